@@ -1,0 +1,25 @@
+package eu.veltabex.cmd;
+
+import eu.veltabex.main.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Heal implements CommandExecutor {
+
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(sender instanceof Player) {
+			Player p = (Player) sender;
+			if(p.hasPermission("cmd.heal")) {
+				p.setHealth(p.getMaxHealth());
+				p.sendMessage(Main.pr+Main.heal);
+			}else {
+				p.sendMessage(Main.pr+Main.noperm);
+			}
+		}
+		return false;
+	}
+
+}
