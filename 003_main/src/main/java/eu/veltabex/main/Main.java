@@ -13,9 +13,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin implements Listener {
 
-	public static File o = new File("plugins/OnlyProxyJoin");
-	public static File f = new File("plugins/OnlyProxyJoin", "config.yml");
-	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(f);
+	public static File pluginFolder = new File("plugins/OnlyProxyJoin");
+	public static File configFile = new File("plugins/OnlyProxyJoin", "config.yml");
+	public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(configFile);
 
 	public void onEnable() {
 		registerConfig();
@@ -33,11 +33,11 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	private void registerConfig() {
-		if (!o.exists())
-			o.mkdir();
-		if (!f.exists()) {
+		if (!pluginFolder.exists())
+			pluginFolder.mkdir();
+		if (!configFile.exists()) {
 			try {
-				f.createNewFile();
+				configFile.createNewFile();
 				cfg.set("OnlyProxyJoin.Adresse", "127.0.0.1");
 				cfg.set("OnlyProxyJoin.KickMessage", "&cPlease join with localhost");
 				savecfg();
@@ -50,7 +50,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	private static void savecfg() {
 		try {
-			cfg.save(f);
+			cfg.save(configFile);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -13,7 +13,7 @@ public class OnlyProxyJoinTest {
 	public void onlyTheConfiguredAddressGetsIn() {
 		Server server = new Server();
 		server.load(new File("classes"));
-		assertEquals("127.0.0.1", YamlConfiguration.loadConfiguration(Main.f).getString("OnlyProxyJoin.Adresse"));
+		assertEquals("127.0.0.1", YamlConfiguration.loadConfiguration(Main.configFile).getString("OnlyProxyJoin.Adresse"));
 		assertEquals("A was kicked: §cPlease join with localhost\n", server.run("A join 127.0.0.2"));
 		assertEquals("", server.run("B join 127.0.0.1"));
 	}
